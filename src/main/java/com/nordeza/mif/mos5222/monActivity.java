@@ -60,7 +60,7 @@ public class monActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
-        startActivity(new Intent(monActivity.this, OnlineActivity.class));
+        startActivity(new Intent(monActivity.this, tatbiiky.class));
         // finish removes this screen from the back stack, so Back from the next screen does not
         // return here.
         finish();

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's MobileAds (the ad service is not rebuilt here): nothing to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String appId) {
+    }
+}
