@@ -18,10 +18,10 @@ public class fin_diloge extends AppCompatActivity {
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
         setContentView(R.layout.activity_fin_diloge);
 
-        Button buttonno = (Button) findViewById(R.id.dialog_no);
-        Button buttonyes = (Button) findViewById(R.id.dialog_yes);
+        Button buttonno = findViewById(R.id.dialog_no);
+        Button buttonyes = findViewById(R.id.dialog_yes);
 
-        TextView textView_titel = (TextView) findViewById(R.id.text_ttitel);
+        TextView textView_titel = findViewById(R.id.text_ttitel);
 
 
         // The asset file must exist, or createFromAsset throws and the screen fails to open.

@@ -50,12 +50,12 @@ public class tatbiiky extends AppCompatActivity {
             }
         };
         countDownTimerk.start();
-        TextView textView_topic = (TextView) findViewById(R.id.textView3);
-        TextView textView_topic2 = (TextView) findViewById(R.id.text7);
-        TextView textView_topic3 = (TextView) findViewById(R.id.text9);
-        TextView textView_topic4 = (TextView) findViewById(R.id.text11);
-        TextView textView_topic5 = (TextView) findViewById(R.id.textView6);
-        TextView textView_topic6 = (TextView) findViewById(R.id.text8);
+        TextView textView_topic = findViewById(R.id.textView3);
+        TextView textView_topic2 = findViewById(R.id.text7);
+        TextView textView_topic3 = findViewById(R.id.text9);
+        TextView textView_topic4 = findViewById(R.id.text11);
+        TextView textView_topic5 = findViewById(R.id.textView6);
+        TextView textView_topic6 = findViewById(R.id.text8);
 
         // The asset must exist, or createFromAsset throws.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "ae_Granada.ttf");
@@ -66,12 +66,12 @@ public class tatbiiky extends AppCompatActivity {
         textView_topic5.setTypeface(typeface);
         textView_topic6.setTypeface(typeface);
 
-        Button btn_5055 = (Button) findViewById(R.id.button4);
-        Button btn_5211 = (Button) findViewById(R.id.button12);
-        Button btn_123 = (Button) findViewById(R.id.button3);
-        Button btn5 = (Button) findViewById(R.id.button5);
-        Button btn_sora502 = (Button) findViewById(R.id.button6);
-        Button btn_sora503 = (Button) findViewById(R.id.button7);
+        Button btn_5055 = findViewById(R.id.button4);
+        Button btn_5211 = findViewById(R.id.button12);
+        Button btn_123 = findViewById(R.id.button3);
+        Button btn5 = findViewById(R.id.button5);
+        Button btn_sora502 = findViewById(R.id.button6);
+        Button btn_sora503 = findViewById(R.id.button7);
 
         Animation logg;
         logg = AnimationUtils.loadAnimation(this, R.anim.rotet);
@@ -120,11 +120,11 @@ public class tatbiiky extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest7);
 
-        NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView6);
+        NativeExpressAdView adView = findViewById(R.id.adView6);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
@@ -216,8 +216,8 @@ public class tatbiiky extends AppCompatActivity {
         dialog.setContentView(R.layout.activity_fin_diloge);
 
 
-        Button bta_no = (Button) dialog.findViewById(R.id.dialog_no);
-        Button bta_yes = (Button) dialog.findViewById(R.id.dialog_yes);
+        Button bta_no = dialog.findViewById(R.id.dialog_no);
+        Button bta_yes = dialog.findViewById(R.id.dialog_yes);
         bta_yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
