@@ -48,14 +48,14 @@ public class monActivity extends AppCompatActivity {
             public void onTick(long millisUntilFinished){
             }
             public void onFinish(){
-                gotoSoundactivity();
+                gotoMainScreen();
             }
         };
         countDownTimer.start();
 
     }
 
-    public  void gotoSoundactivity(){
+    public  void gotoMainScreen(){
         // If the ad has not loaded within the two seconds, navigation goes ahead without it.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();

@@ -28,7 +28,7 @@ public class tatbiiky extends AppCompatActivity {
     /**
      * Constructed with this activity during field initialisation, before onCreate runs.
      */
-    sharekapp btn_fin = new sharekapp(this);
+    sharekapp shareApp = new sharekapp(this);
 
     InterstitialAd mInterstitialAd;
 
@@ -68,32 +68,32 @@ public class tatbiiky extends AppCompatActivity {
 
         Button btn_5055 = findViewById(R.id.button4);
         Button btn_5211 = findViewById(R.id.button12);
-        Button btn_123 = findViewById(R.id.button3);
-        Button btn5 = findViewById(R.id.button5);
+        Button btn_5166 = findViewById(R.id.button3);
+        Button btn_5099 = findViewById(R.id.button5);
         Button btn_sora502 = findViewById(R.id.button6);
         Button btn_sora503 = findViewById(R.id.button7);
 
-        Animation logg;
-        logg = AnimationUtils.loadAnimation(this, R.anim.rotet);
+        Animation anim_btn;
+        anim_btn = AnimationUtils.loadAnimation(this, R.anim.rotet);
 
 
         Animation anim_txt;
         anim_txt = AnimationUtils.loadAnimation(this, R.anim.tran);
 
         // One Animation instance is shared by all six text views, so they move in step; the
-        // buttons likewise share logg.
+        // buttons likewise share anim_btn.
         textView_topic.setAnimation(anim_txt);
         textView_topic2.setAnimation(anim_txt);
         textView_topic3.setAnimation(anim_txt);
         textView_topic4.setAnimation(anim_txt);
         textView_topic5.setAnimation(anim_txt);
         textView_topic6.setAnimation(anim_txt);
-        btn_5055.setAnimation(logg);
-        btn_5211.setAnimation(logg);
-        btn_123.setAnimation(logg);
-        btn_sora503.setAnimation(logg);
-        btn5.setAnimation(logg);
-        btn_sora502.setAnimation(logg);
+        btn_5055.setAnimation(anim_btn);
+        btn_5211.setAnimation(anim_btn);
+        btn_5166.setAnimation(anim_btn);
+        btn_sora503.setAnimation(anim_btn);
+        btn_5099.setAnimation(anim_btn);
+        btn_sora502.setAnimation(anim_btn);
 
 
         mInterstitialAd = new InterstitialAd(this);
@@ -194,7 +194,7 @@ public class tatbiiky extends AppCompatActivity {
     }
 
     public void but4(View view) {
-        btn_fin.sher_app();
+        shareApp.sher_app();
     }
 
     /**
