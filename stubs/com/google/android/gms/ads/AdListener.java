@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** Called when a shown ad is closed; this stand-in shows no ad, so nothing calls it. */
+    /** Called when a shown ad is closed; this stand-in shows no ad, so nothing in it calls this. */
     public void onAdClosed() {
     }
 }

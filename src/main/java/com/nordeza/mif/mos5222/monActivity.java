@@ -56,6 +56,11 @@ public class monActivity extends AppCompatActivity {
     }
 
     public  void gotoMainScreen(){
+        // Once this screen is finishing (Back pressed, or it has already moved on), a later
+        // countdown, such as the one started when the ad is closed, opens nothing.
+        if (isFinishing()) {
+            return;
+        }
         // If the ad has not loaded within the two seconds, navigation goes ahead without it.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();

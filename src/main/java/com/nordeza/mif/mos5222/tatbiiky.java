@@ -220,6 +220,7 @@ public class tatbiiky extends AppCompatActivity {
         Button bta_yes = dialog.findViewById(R.id.dialog_yes);
         bta_yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });
@@ -231,7 +232,8 @@ public class tatbiiky extends AppCompatActivity {
                 }
 
                 // hide keeps the dialog object instead of dismissing it.
-                dialog.hide();
+                // The next Back press builds a new dialog, so this one is dismissed, not hidden.
+                dialog.dismiss();
 
             }
         });

@@ -2,6 +2,7 @@ package com.nordeza.mif.mos5222;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,9 @@ public class AppJobsTest {
         assertEquals(tatbiiky.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        splash.mInterstitialAd.getAdListener().onAdClosed();
+        idle(2);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
